@@ -1,0 +1,20 @@
+package com.ellavik.thaumcraft4guide;
+
+import android.content.DialogInterface;
+
+class ConfirmDialogListener implements DialogInterface.OnClickListener {
+    final StartScreen startScreen;
+
+    ConfirmDialogListener(StartScreen startScreen) {
+        this.startScreen = startScreen;
+    }
+
+    /**
+     * Confirming resets every setting. The button index is not checked.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        startScreen.resetAllSettings();
+
+    }
+}

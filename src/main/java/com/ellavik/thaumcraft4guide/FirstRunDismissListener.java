@@ -1,0 +1,28 @@
+package com.ellavik.thaumcraft4guide;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+class FirstRunDismissListener implements DialogInterface.OnClickListener {
+    final StartScreen startScreen;
+
+    FirstRunDismissListener(StartScreen startScreen) {
+        this.startScreen = startScreen;
+    }
+
+    /**
+     * Stores vCS as 1 in the AppPrefFile preferences (mode 0) and also sets colourIndex to 1 in
+     * memory.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        SharedPreferences getPrefs = startScreen.getApplicationContext()
+                .getSharedPreferences("AppPrefFile", 0);
+        SharedPreferences.Editor aPE = getPrefs.edit();
+        aPE.putInt("vCS", 1);
+        // commit writes synchronously, so the value is saved before this listener returns.
+        aPE.commit();
+        StartScreen.colourIndex = 0x1;
+
+    }
+}
