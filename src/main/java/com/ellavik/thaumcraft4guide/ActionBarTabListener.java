@@ -1,9 +1,9 @@
 package com.ellavik.thaumcraft4guide;
 
 import android.app.ActionBar;
-import android.support.v4.view.cc;
+import android.support.v4.view.ViewPager;
 
-class ActionBarTabListener extends cc {
+class ActionBarTabListener extends ViewPager.SimpleOnPageChangeListener {
 
     final StartScreen startScreen;
     private final ActionBar actionBar;
@@ -18,7 +18,7 @@ class ActionBarTabListener extends cc {
      * position.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         actionBar
                 .setSelectedNavigationItem(position);
     }

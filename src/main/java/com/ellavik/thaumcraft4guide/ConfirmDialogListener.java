@@ -10,11 +10,11 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Confirming resets every setting. The button index is not checked.
+     * Confirming runs the default back handling. The button index is not checked.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        startScreen.resetAllSettings();
+        StartScreen.callSuperOnBackPressed(startScreen);
 
     }
 }

@@ -11,7 +11,7 @@ import android.view.MenuItem;
  * Hosts CustomiseFragment. Its static fields are shared with the fragment and its listeners, and
  * they keep their values across recreate() while the process lives.
  */
-public class CustomiseApp extends android.support.v7.a.f {
+public class CustomiseApp extends android.support.v7.app.ActionBarActivity {
     public static int bgChoice = 1, textSize, textSizeIndex, textColour, textColourIndex;
     public static int tempChoice, savedBgChoice;
     
@@ -51,8 +51,8 @@ public class CustomiseApp extends android.support.v7.a.f {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customise_app);
         if (savedInstanceState == null) {
-            e().a()
-                    .a(R.id.container, new CustomiseFragment()).a();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new CustomiseFragment()).commit();
         }
 		
         preferences = getApplicationContext().getSharedPreferences("AppPrefFile", 0);

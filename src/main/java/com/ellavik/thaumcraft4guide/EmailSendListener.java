@@ -29,14 +29,14 @@ class EmailSendListener implements View.OnClickListener {
                 .getCheckedRadioButtonId();
         if (fragment.checkedId == R.id.bug_report) {
 
-            fragment.subject = fragment.d()
+            fragment.subject = fragment.getResources()
                     .getString(R.string.contact_bug);
         } else if (fragment.checkedId == R.id.style_report) {
-            fragment.subject = fragment.d()
+            fragment.subject = fragment.getResources()
                     .getString(R.string.contact_style);
         } else if (fragment.checkedId == R.id.func_report) {
 
-            fragment.subject = fragment.d()
+            fragment.subject = fragment.getResources()
                     .getString(R.string.contact_func);
         } else {
             fragment.subject = "Thank you for using this feature, you have just found a bug in this feature, please send this to dev he'll know what to do.";
@@ -45,7 +45,7 @@ class EmailSendListener implements View.OnClickListener {
                 Intent.EXTRA_SUBJECT, fragment.subject);
         i.putExtra(Intent.EXTRA_TEXT, "Report content goes here.");
         // The chooser lets the user pick which app handles the email intent.
-        fragment.a(Intent.createChooser(i, "Send Email To Developer."));
+        fragment.startActivity(Intent.createChooser(i, "Send Email To Developer."));
 
     }
 }

@@ -20,7 +20,7 @@ class EulaResetClickListener implements View.OnClickListener {
         // Returns null when the package lookup fails, after printing the stack trace.
         PackageInfo pi = null;
         try {
-            pi = section.c().getPackageManager().getPackageInfo(section.c().getPackageName(), PackageManager.GET_ACTIVITIES);
+            pi = section.getActivity().getPackageManager().getPackageInfo(section.getActivity().getPackageName(), PackageManager.GET_ACTIVITIES);
         } catch (final PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -33,12 +33,12 @@ class EulaResetClickListener implements View.OnClickListener {
         final PackageInfo versionInfo = getPackageInfo2();
         // Same key as EulaDialog builds: "EULA" followed by versionCode, e.g. EULA3 for code 3.
         final String test = new StringBuilder(String.valueOf(eulaPrefix)).append(versionInfo.versionCode).toString();
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(section.c());
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(section.getActivity());
         final SharedPreferences.Editor editor = preferences.edit();
         // Clearing the flag makes showEulaDialog below display the dialog again.
         editor.putBoolean(test, false);
         editor.commit();
-        new EulaDialog(section.c()).showEulaDialog();
+        new EulaDialog(section.getActivity()).showEulaDialog();
 
     }
 }

@@ -22,6 +22,6 @@ class RecreateClickListener implements View.OnClickListener {
         // the in-memory bgChoice.
         editor.putInt("tempChoice", CustomiseApp.bgChoice);
         editor.commit();
-        fragment.c().recreate();
+        fragment.getActivity().recreate();
     }
 }

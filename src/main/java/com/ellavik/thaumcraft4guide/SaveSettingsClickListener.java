@@ -14,8 +14,8 @@ class SaveSettingsClickListener implements View.OnClickListener {
         // Settings are committed before StartScreen is launched, so a newly created one reads the
         // new values.
         CustomiseApp.saveSettings();
-        CustomiseApp.launchStartScreen(fragment.c());
-        fragment.c().finish();
+        CustomiseApp.launchStartScreen(fragment.getActivity());
+        fragment.getActivity().finish();
         StartScreen.returnFlag = 2;
 	}
 }

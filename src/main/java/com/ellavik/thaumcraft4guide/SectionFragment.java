@@ -40,11 +40,11 @@ public class SectionFragment extends Fragment {
      * defaults. A branch changes only what differs for its page.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_start_screen, container, false);
         adView = (AdView) rootView.findViewById(R.id.ad);
-        AdRequest adRequest = new AdRequest.Builder().a("Feed The Beast").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addKeyword("Feed The Beast").build();
+        adView.loadAd(adRequest);
 
         final TextView textView = (TextView) rootView.findViewById(R.id.section_label);
         final TextView textView2 = (TextView) rootView.findViewById(R.id.section_label2);
@@ -328,35 +328,35 @@ public class SectionFragment extends Fragment {
      * never created.
      */
     @Override
-    public void n() {
+    public void onPause() {
         if (adView != null) {
-            adView.a();
+            adView.pause();
         }
 
-        super.n();
+        super.onPause();
     }
     /**
      * Same null guard as above, with the ad call made before the superclass call.
      */
     @Override
-    public void k() {
+    public void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
 
-        super.k();
+        super.onResume();
     }
 
     /**
      * Exceptions from the ad call or from the superclass are printed and not rethrown.
      */
     @Override
-    public void j() {
+    public void onDestroy() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.destroy();
             }
-            super.j();
+            super.onDestroy();
         } catch (Exception e) {
             System.out.print(e);
             e.printStackTrace();

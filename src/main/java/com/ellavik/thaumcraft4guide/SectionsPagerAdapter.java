@@ -8,32 +8,32 @@ import java.util.Locale;
 /**
  * An adapter that returns a fragment corresponding to each of the sections.
  */
-public class SectionsPagerAdapter extends android.support.v4.app.v {
+public class SectionsPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	final StartScreen screen;
 
-    public SectionsPagerAdapter(final StartScreen screen, final android.support.v4.app.p fm) {
+    public SectionsPagerAdapter(final StartScreen screen, final android.support.v4.app.FragmentManager fm) {
         super(fm);
         this.screen = screen;
     }
 
     @Override
-    public Fragment a(final int position) {
+    public Fragment getItem(final int position) {
         final Fragment fragment = new SectionFragment();
         final Bundle args = new Bundle();
         // section_number is one-based: page 0 gets 1 and page 5 gets 6.
         args.putInt("section_number", position + 1);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public int b() {
-        // Must match the titled positions 0 to 5 in c(), since StartScreen adds one tab per page.
+    public int getCount() {
+        // Must match the titled positions 0 to 5 in getPageTitle(), since StartScreen adds one tab per page.
         return 6;
     }
 
     @Override
-    public CharSequence c(final int position) {
+    public CharSequence getPageTitle(final int position) {
         final Locale l = Locale.getDefault();
         String s = null;
         // Titles are upper-cased in the default locale. A position outside 0 to 5 yields null.

@@ -20,7 +20,7 @@ import android.widget.Toast;
  * Home activity with one action-bar tab per adapter page. pager is static so the page click
  * listeners can switch pages; it stays null until onCreate runs.
  */
-public class StartScreen extends android.support.v4.app.j implements ActionBar.TabListener {
+public class StartScreen extends android.support.v4.app.FragmentActivity implements ActionBar.TabListener {
 
     /**
      * Always replaced in onCreate, with 16 when no usable size is saved.
@@ -166,24 +166,24 @@ public class StartScreen extends android.support.v4.app.j implements ActionBar.T
 
         // Create the adapter that will return a fragment for each of the
         // primary sections of the activity.
-        sectionsAdapter = new SectionsPagerAdapter(this, this.e());
+        sectionsAdapter = new SectionsPagerAdapter(this, this.getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
         pager = (ViewPager) findViewById(R.id.pager);
-        // b() returns 6, and the loop below adds one tab per page in order. A tab's position
+        // getCount() returns 6, and the loop below adds one tab per page in order. A tab's position
         // therefore equals its page index, which onTabSelected relies on.
         pager.setAdapter(sectionsAdapter);
         pager.setOnPageChangeListener(new ActionBarTabListener(this, actionBar));
 
 		// For each of the sections in the app, add a tab to the action bar.
-        for (int i = 0; i < sectionsAdapter.b(); i++) {
+        for (int i = 0; i < sectionsAdapter.getCount(); i++) {
 			// Create a tab with text corresponding to the page title defined by
 			// the adapter. Also specify this Activity object, which implements
 			// the TabListener interface, as the callback (listener) for when
 			// this tab is selected.
             actionBar.addTab(
                     actionBar.newTab()
-                            .setText(sectionsAdapter.c(i))
+                            .setText(sectionsAdapter.getPageTitle(i))
                             .setTabListener(this));
         }
         
