@@ -112,7 +112,7 @@ public class SectionFragment extends Fragment {
             // Changing them later has no effect until the view is inflated again.
             textView.setTextColor(StartScreen.textColour);
             // This takes care of setting text underline
-            textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             imageView.setImageResource(R.drawable.tclogo);
             // 0xC8 is 200. Layout param heights are in raw pixels, not dp, so the logo looks
             // smaller on denser screens.
@@ -146,7 +146,7 @@ public class SectionFragment extends Fragment {
             textView.setText(R.string.tab_1);
             textView.setTextColor(StartScreen.textColour);
             textView.setTextSize(StartScreen.textSize + 4);
-            textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             textView2.setText(R.string.tab_1_content1);
             textView2.setTextSize(StartScreen.textSize);
@@ -189,7 +189,7 @@ public class SectionFragment extends Fragment {
             textView.setText(R.string.tab_2);
             textView.setTextSize(StartScreen.textSize + 4);
             textView.setTextColor(StartScreen.textColour);
-            textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             textView2.setText(R.string.tab_2_content1);
             textView2.setTextSize(StartScreen.textSize);
             textView2.setTextColor(StartScreen.textColour);
@@ -229,7 +229,7 @@ public class SectionFragment extends Fragment {
             textView.setText(R.string.tab_3);
             textView.setTextSize(StartScreen.textSize + 4);
             textView.setTextColor(StartScreen.textColour);
-            textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             textView2.setText(R.string.tab_3_content1);
             textView2.setTextSize(StartScreen.textSize);
 
@@ -257,7 +257,7 @@ public class SectionFragment extends Fragment {
             textView.setText(R.string.tab_4);
             textView.setTextSize(StartScreen.textSize + 4);
             textView.setTextColor(StartScreen.textColour);
-            textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             textView2.setText(R.string.tab_4_content1);
             textView2.setTextSize(StartScreen.textSize);
             textView2.setTextColor(StartScreen.textColour);
@@ -295,7 +295,7 @@ public class SectionFragment extends Fragment {
             textView.setText(R.string.contact_tab);
             textView.setTextSize(StartScreen.textSize + 0x4);
             textView.setTextColor(StartScreen.textColour);
-            textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             textView2.setText(R.string.contact_tab_info);
             textView2.setTextSize(StartScreen.textSize);
             textView2.setTextColor(StartScreen.textColour);
