@@ -22,7 +22,7 @@ public class EulaDialog {
     /**
      * Returns null if the package lookup fails, after printing the stack trace.
      */
-    private PackageInfo getPackageInfo3() {
+    private PackageInfo getPackageInfo() {
         PackageInfo pi = null;
         try {
             pi = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_ACTIVITIES);
@@ -33,9 +33,9 @@ public class EulaDialog {
     }
 
     public void showEulaDialog() {
-        final PackageInfo packageInfo = getPackageInfo3();
+        final PackageInfo packageInfo = getPackageInfo();
         // versionCode 3 gives the key EULA3, so a new versionCode asks again.
-        final String eulaKey = new StringBuilder(String.valueOf(eulaPrefix)).append(packageInfo.versionCode).toString();
+        final String eulaKey = eulaPrefix + packageInfo.versionCode;
 
         // Captured now, so EulaAcceptListener stores this value even if bgChoice changes before
         // the user accepts.
@@ -44,9 +44,9 @@ public class EulaDialog {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // Default shared preferences, not AppPrefFile. A missing key counts as not accepted.
         if (!preferences.getBoolean(eulaKey, false)) {
-            final String title = new StringBuilder(String.valueOf(activity.getString(R.string.app_name))).append(" v").append(packageInfo.versionName).toString();
-            final String message = new StringBuilder(String.valueOf(activity.getString(R.string.updates))).append("\n\n").append(activity.getString(R.string.eula)).toString();
-            new android.app.AlertDialog.Builder(this.activity).setTitle(title).setMessage(message).setPositiveButton(17039370, new EulaAcceptListener(this, preferences, eulaKey, bgChoice)).setNegativeButton(17039360, new EulaCancelListener(this)).create().show();
+            final String title = activity.getString(R.string.app_name) + " v" + packageInfo.versionName;
+            final String message = activity.getString(R.string.updates) + "\n\n" + activity.getString(R.string.eula);
+            new AlertDialog.Builder(this.activity).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, new EulaAcceptListener(this, preferences, eulaKey, bgChoice)).setNegativeButton(android.R.string.cancel, new EulaCancelListener(this)).create().show();
         }
 
     }

@@ -16,7 +16,7 @@ class EulaResetClickListener implements View.OnClickListener {
     /**
      * Get the package info.
      */
-    private PackageInfo getPackageInfo2() {
+    private PackageInfo getPackageInfo() {
         // Returns null when the package lookup fails, after printing the stack trace.
         PackageInfo pi = null;
         try {
@@ -30,13 +30,13 @@ class EulaResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
 		String eulaPrefix = "EULA";
-        final PackageInfo versionInfo = getPackageInfo2();
+        final PackageInfo versionInfo = getPackageInfo();
         // Same key as EulaDialog builds: "EULA" followed by versionCode, e.g. EULA3 for code 3.
-        final String test = new StringBuilder(String.valueOf(eulaPrefix)).append(versionInfo.versionCode).toString();
+        final String eulaKey = eulaPrefix + versionInfo.versionCode;
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(section.getActivity());
         final SharedPreferences.Editor editor = preferences.edit();
         // Clearing the flag makes showEulaDialog below display the dialog again.
-        editor.putBoolean(test, false);
+        editor.putBoolean(eulaKey, false);
         editor.commit();
         new EulaDialog(section.getActivity()).showEulaDialog();
 
