@@ -1,5 +1,6 @@
 package com.ellavik.thaumcraft4guide;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -38,16 +39,16 @@ class BlackThemeClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         layout.setBackgroundResource(R.drawable.blackbg);
-        sampleText.setTextColor(-1);
-        textSizeSpinner.setBackgroundColor(-1);
-        textColourSpinner.setBackgroundColor(-1);
-        mainText.setTextColor(-1);
-        textSizeText.setTextColor(-1);
-        textColourText.setTextColor(-1);
+        sampleText.setTextColor(Color.WHITE);
+        textSizeSpinner.setBackgroundColor(Color.WHITE);
+        textColourSpinner.setBackgroundColor(Color.WHITE);
+        mainText.setTextColor(Color.WHITE);
+        textSizeText.setTextColor(Color.WHITE);
+        textColourText.setTextColor(Color.WHITE);
         // 4 selects blackbg in CustomiseFragment's preview branch, which recolours the spinners
         // and main text the same way.
         CustomiseApp.bgChoice = 4; // set theme
-        // CustomiseFragment maps index 2 to -1, the value used for the labels here.
+        // CustomiseFragment maps index 2 to Color.WHITE, the value used for the labels here.
         CustomiseApp.textColourIndex = 2; // set text colour
     }
 }

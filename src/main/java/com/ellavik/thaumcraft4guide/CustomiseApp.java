@@ -55,7 +55,7 @@ public class CustomiseApp extends android.support.v7.app.ActionBarActivity {
                     .add(R.id.container, new CustomiseFragment()).commit();
         }
 		
-        preferences = getApplicationContext().getSharedPreferences("AppPrefFile", 0);
+        preferences = getApplicationContext().getSharedPreferences("AppPrefFile", Context.MODE_PRIVATE);
         // These locals shadow the statics of the same name, so static bgChoice is left unchanged
         // here.
         final int bgChoice = preferences.getInt("BGImage", 0);

@@ -73,15 +73,15 @@ public class CustomiseFragment extends Fragment {
             }
             else if (CustomiseApp.bgChoice == 3) {
                 layout.setBackgroundResource(R.drawable.whitebg);
-                textColourSpinner.setBackgroundColor(-1);
-                textSizeSpinner.setBackgroundColor(-1);
-                mainText.setTextColor(-16777216);
+                textColourSpinner.setBackgroundColor(Color.WHITE);
+                textSizeSpinner.setBackgroundColor(Color.WHITE);
+                mainText.setTextColor(Color.BLACK);
             }
             else if (CustomiseApp.bgChoice == 4) {
                 layout.setBackgroundResource(R.drawable.blackbg);
-                textColourSpinner.setBackgroundColor(-1);
-                textSizeSpinner.setBackgroundColor(-1);
-                mainText.setTextColor(-1);
+                textColourSpinner.setBackgroundColor(Color.WHITE);
+                textSizeSpinner.setBackgroundColor(Color.WHITE);
+                mainText.setTextColor(Color.WHITE);
             }
         }
         
@@ -172,23 +172,23 @@ public class CustomiseFragment extends Fragment {
         }
         // apply the text colour for the selected colour index
         if (CustomiseApp.textColourIndex == 1)
-            CustomiseApp.textColour = -16777216;
+            CustomiseApp.textColour = Color.BLACK;
         else if (CustomiseApp.textColourIndex == 2)
-            CustomiseApp.textColour = -1;
+            CustomiseApp.textColour = Color.WHITE;
         else if (CustomiseApp.textColourIndex == 3)
-            CustomiseApp.textColour = -16711936;
+            CustomiseApp.textColour = Color.GREEN;
         else if (CustomiseApp.textColourIndex == 4)
-            CustomiseApp.textColour = -16776961;
+            CustomiseApp.textColour = Color.BLUE;
         else if (CustomiseApp.textColourIndex == 5)
-            CustomiseApp.textColour = -7829368;
+            CustomiseApp.textColour = Color.GRAY;
         else if (CustomiseApp.textColourIndex == 6)
             CustomiseApp.textColour = Color.rgb(255, 200, 0);
         else if (CustomiseApp.textColourIndex == 7)
-            CustomiseApp.textColour = -256;
+            CustomiseApp.textColour = Color.YELLOW;
         else if (CustomiseApp.textColourIndex == 8)
-            CustomiseApp.textColour = -65536;
+            CustomiseApp.textColour = Color.RED;
         else
-            CustomiseApp.textColour = -16777216;
+            CustomiseApp.textColour = Color.BLACK;
 
         // textColour is derived above only from textColourIndex, so saveSettings stores the colour
         // worked out the last time this view was built. Index 1 and values outside 1 to 8 give the

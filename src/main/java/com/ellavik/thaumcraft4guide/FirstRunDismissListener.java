@@ -1,5 +1,6 @@
 package com.ellavik.thaumcraft4guide;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -11,13 +12,13 @@ class FirstRunDismissListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Stores vCS as 1 in the AppPrefFile preferences (mode 0) and also sets colourIndex to 1 in
+     * Stores vCS as 1 in the private AppPrefFile preferences and also sets colourIndex to 1 in
      * memory.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
         SharedPreferences getPrefs = startScreen.getApplicationContext()
-                .getSharedPreferences("AppPrefFile", 0);
+                .getSharedPreferences("AppPrefFile", Context.MODE_PRIVATE);
         SharedPreferences.Editor aPE = getPrefs.edit();
         aPE.putInt("vCS", 1);
         // commit writes synchronously, so the value is saved before this listener returns.

@@ -144,7 +144,7 @@ public class StartScreen extends android.support.v4.app.FragmentActivity impleme
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
 		// open user preferences
-        final SharedPreferences prefs = getSharedPreferences("AppPrefFile", 0);
+        final SharedPreferences prefs = getSharedPreferences("AppPrefFile", Context.MODE_PRIVATE);
         final int backgroundImageChoice = prefs.getInt("BGImage", 0);
         // Saved sizes are 5 or more, because TextSizeSelectedListener adds 5 to the row id; 0
         // means nothing was saved.
@@ -188,7 +188,7 @@ public class StartScreen extends android.support.v4.app.FragmentActivity impleme
         }
         
 		// open user preferences
-        final SharedPreferences savedPrefs = getApplicationContext().getSharedPreferences("AppPrefFile", 0);
+        final SharedPreferences savedPrefs = getApplicationContext().getSharedPreferences("AppPrefFile", Context.MODE_PRIVATE);
     }
 
 	/**

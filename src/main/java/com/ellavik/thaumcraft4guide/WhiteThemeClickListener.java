@@ -43,15 +43,15 @@ class WhiteThemeClickListener implements View.OnClickListener  {
     public void onClick(final View v) {
         layout.setBackgroundResource(R.drawable.whitebg);
         sampleText.setTextColor(Color.BLACK);
-        textSizeSpinner.setBackgroundColor(-1);
-        textColourSpinner.setBackgroundColor(-1);
-        mainText.setTextColor(-16777216);
-        textSizeText.setTextColor(-16777216);
-        textColourText.setTextColor(-16777216);
+        textSizeSpinner.setBackgroundColor(Color.WHITE);
+        textColourSpinner.setBackgroundColor(Color.WHITE);
+        mainText.setTextColor(Color.BLACK);
+        textSizeText.setTextColor(Color.BLACK);
+        textColourText.setTextColor(Color.BLACK);
         // 3 selects whitebg in CustomiseFragment's preview branch, which recolours the spinners
         // and main text the same way.
         CustomiseApp.bgChoice = 3; // set theme
-        // CustomiseFragment maps index 1 to -16777216, the value used for the labels here.
+        // CustomiseFragment maps index 1 to Color.BLACK, the value used for the labels here.
         CustomiseApp.textColourIndex = 1; // set text colour
     }
 }
