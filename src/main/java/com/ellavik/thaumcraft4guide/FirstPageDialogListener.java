@@ -15,7 +15,7 @@ class FirstPageDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         StartScreen.pager
-                .setCurrentItem(0x0);
+                .setCurrentItem(0);
 
     }
 }

@@ -23,7 +23,7 @@ class FirstRunDismissListener implements DialogInterface.OnClickListener {
         aPE.putInt("vCS", 1);
         // commit writes synchronously, so the value is saved before this listener returns.
         aPE.commit();
-        StartScreen.colourIndex = 0x1;
+        StartScreen.colourIndex = 1;
 
     }
 }

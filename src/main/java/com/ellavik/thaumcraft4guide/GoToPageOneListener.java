@@ -15,7 +15,7 @@ class GoToPageOneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         StartScreen.pager
-                .setCurrentItem(0x1);
+                .setCurrentItem(1);
 
     }
 }

@@ -15,7 +15,7 @@ class GoToPageThreeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         StartScreen.pager
-                .setCurrentItem(0x3);
+                .setCurrentItem(3);
 
     }
 }

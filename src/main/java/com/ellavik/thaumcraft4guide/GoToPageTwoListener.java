@@ -15,7 +15,7 @@ class GoToPageTwoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         StartScreen.pager
-                .setCurrentItem(0x2);
+                .setCurrentItem(2);
 
     }
 }

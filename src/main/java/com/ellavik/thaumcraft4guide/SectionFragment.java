@@ -29,7 +29,7 @@ public class SectionFragment extends Fragment {
     /**
      * Starts at 1 and is replaced by the checked radio button id each time an email is sent.
      */
-    int checkedId = 0x1;
+    int checkedId = 1;
 
     public SectionFragment() {
     }
@@ -89,19 +89,19 @@ public class SectionFragment extends Fragment {
 
         // Page 1 is the home page: the logo, the welcome text, the five navigation buttons and the
         // EULA reset button.
-        if (pageIndex == 0x1) {
+        if (pageIndex == 1) {
             // This only asks for a collection, and the runtime may skip it. Each branch makes the
             // request before loading its background drawable.
             System.gc();
             // bgImage maps 2 to bg1, 3 to whitebg and 4 to blackbg. Both 1 and any other value
             // give bg3. Every branch repeats this mapping, so a change must be made in all six.
-            if (StartScreen.bgImage == 0x1) {
+            if (StartScreen.bgImage == 1) {
                 background.setBackgroundResource(R.drawable.bg3);
-            } else if (StartScreen.bgImage == 0x2) {
+            } else if (StartScreen.bgImage == 2) {
                 background.setBackgroundResource(R.drawable.bg1);
-            } else if (StartScreen.bgImage == 0x3) {
+            } else if (StartScreen.bgImage == 3) {
                 background.setBackgroundResource(R.drawable.whitebg);
-            } else if (StartScreen.bgImage == 0x4) {
+            } else if (StartScreen.bgImage == 4) {
                 background.setBackgroundResource(R.drawable.blackbg);
             } else {
                 background.setBackgroundResource(R.drawable.bg3);
@@ -114,9 +114,9 @@ public class SectionFragment extends Fragment {
             // This takes care of setting text underline
             textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             imageView.setImageResource(R.drawable.tclogo);
-            // 0xC8 is 200. Layout param heights are in raw pixels, not dp, so the logo looks
+            // Layout param heights are in raw pixels, not dp, so the logo looks
             // smaller on denser screens.
-            imageView.getLayoutParams().height = 0xC8;
+            imageView.getLayoutParams().height = 200;
             textView3.setText("thank you for downloading this app and showing support, if you want news on current state of development or to chat check out my twitter page link in contact section.");
             textView3.setTextColor(StartScreen.textColour);
             // Headings and this welcome text use textSize + 4, so a textSize of 14 gives 18.
@@ -128,15 +128,15 @@ public class SectionFragment extends Fragment {
             button4.setVisibility(View.VISIBLE);
             button5.setVisibility(View.VISIBLE);
             eulaReset.setVisibility(View.VISIBLE);
-        } else if (pageIndex == 0x2) {
+        } else if (pageIndex == 2) {
             System.gc();
-            if (StartScreen.bgImage == 0x1) {
+            if (StartScreen.bgImage == 1) {
                 background.setBackgroundResource(R.drawable.bg3);
-            } else if (StartScreen.bgImage == 0x2) {
+            } else if (StartScreen.bgImage == 2) {
                 background.setBackgroundResource(R.drawable.bg1);
-            } else if (StartScreen.bgImage == 0x3) {
+            } else if (StartScreen.bgImage == 3) {
                 background.setBackgroundResource(R.drawable.whitebg);
-            } else if (StartScreen.bgImage == 0x4) {
+            } else if (StartScreen.bgImage == 4) {
                 background.setBackgroundResource(R.drawable.blackbg);
             } else {
                 background.setBackgroundResource(R.drawable.bg3);
@@ -173,15 +173,15 @@ public class SectionFragment extends Fragment {
             button4.setVisibility(View.GONE);
             button5.setVisibility(View.GONE);
             eulaReset.setVisibility(View.GONE);
-        } else if (pageIndex == 0x3) {
+        } else if (pageIndex == 3) {
             System.gc();
-            if (StartScreen.bgImage == 0x1) {
+            if (StartScreen.bgImage == 1) {
                 background.setBackgroundResource(R.drawable.bg3);
-            } else if (StartScreen.bgImage == 0x2) {
+            } else if (StartScreen.bgImage == 2) {
                 background.setBackgroundResource(R.drawable.bg1);
-            } else if (StartScreen.bgImage == 0x3) {
+            } else if (StartScreen.bgImage == 3) {
                 background.setBackgroundResource(R.drawable.whitebg);
-            } else if (StartScreen.bgImage == 0x4) {
+            } else if (StartScreen.bgImage == 4) {
                 background.setBackgroundResource(R.drawable.blackbg);
             } else {
                 background.setBackgroundResource(R.drawable.bg3);
@@ -213,15 +213,15 @@ public class SectionFragment extends Fragment {
             button5.setVisibility(View.GONE);
             eulaReset.setVisibility(View.GONE);
 
-        } else if (pageIndex == 0x4) {
+        } else if (pageIndex == 4) {
             System.gc();
-            if (StartScreen.bgImage == 0x1) {
+            if (StartScreen.bgImage == 1) {
                 background.setBackgroundResource(R.drawable.bg3);
-            } else if (StartScreen.bgImage == 0x2) {
+            } else if (StartScreen.bgImage == 2) {
                 background.setBackgroundResource(R.drawable.bg1);
-            } else if (StartScreen.bgImage == 0x3) {
+            } else if (StartScreen.bgImage == 3) {
                 background.setBackgroundResource(R.drawable.whitebg);
-            } else if (StartScreen.bgImage == 0x4) {
+            } else if (StartScreen.bgImage == 4) {
                 background.setBackgroundResource(R.drawable.blackbg);
             } else {
                 background.setBackgroundResource(R.drawable.bg3);
@@ -241,15 +241,15 @@ public class SectionFragment extends Fragment {
             button4.setVisibility(View.GONE);
             button5.setVisibility(View.GONE);
             eulaReset.setVisibility(View.GONE);
-        } else if (pageIndex == 0x5) {
+        } else if (pageIndex == 5) {
             System.gc();
-            if (StartScreen.bgImage == 0x1) {
+            if (StartScreen.bgImage == 1) {
                 background.setBackgroundResource(R.drawable.bg3);
-            } else if (StartScreen.bgImage == 0x2) {
+            } else if (StartScreen.bgImage == 2) {
                 background.setBackgroundResource(R.drawable.bg1);
-            } else if (StartScreen.bgImage == 0x3) {
+            } else if (StartScreen.bgImage == 3) {
                 background.setBackgroundResource(R.drawable.whitebg);
-            } else if (StartScreen.bgImage == 0x4) {
+            } else if (StartScreen.bgImage == 4) {
                 background.setBackgroundResource(R.drawable.blackbg);
             } else {
                 background.setBackgroundResource(R.drawable.bg3);
@@ -279,21 +279,21 @@ public class SectionFragment extends Fragment {
             button4.setVisibility(View.GONE);
             button5.setVisibility(View.GONE);
             eulaReset.setVisibility(View.GONE);
-        } else if (pageIndex == 0x6) {
+        } else if (pageIndex == 6) {
             System.gc();
-            if (StartScreen.bgImage == 0x1) {
+            if (StartScreen.bgImage == 1) {
                 background.setBackgroundResource(R.drawable.bg3);
-            } else if (StartScreen.bgImage == 0x2) {
+            } else if (StartScreen.bgImage == 2) {
                 background.setBackgroundResource(R.drawable.bg1);
-            } else if (StartScreen.bgImage == 0x3) {
+            } else if (StartScreen.bgImage == 3) {
                 background.setBackgroundResource(R.drawable.whitebg);
-            } else if (StartScreen.bgImage == 0x4) {
+            } else if (StartScreen.bgImage == 4) {
                 background.setBackgroundResource(R.drawable.blackbg);
             } else {
                 background.setBackgroundResource(R.drawable.bg3);
             }
             textView.setText(R.string.contact_tab);
-            textView.setTextSize(StartScreen.textSize + 0x4);
+            textView.setTextSize(StartScreen.textSize + 4);
             textView.setTextColor(StartScreen.textColour);
             textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             textView2.setText(R.string.contact_tab_info);
