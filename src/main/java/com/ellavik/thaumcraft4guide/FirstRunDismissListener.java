@@ -12,18 +12,18 @@ class FirstRunDismissListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Stores vCS as 1 in the private AppPrefFile preferences and also sets colourIndex to 1 in
+     * Stores vCS as 1 in the private AppPrefFile preferences and also sets cheatSheetSeen to 1 in
      * memory.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedPreferences getPrefs = startScreen.getApplicationContext()
+        SharedPreferences preferences = startScreen.getApplicationContext()
                 .getSharedPreferences("AppPrefFile", Context.MODE_PRIVATE);
-        SharedPreferences.Editor aPE = getPrefs.edit();
-        aPE.putInt("vCS", 1);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("vCS", 1);
         // commit writes synchronously, so the value is saved before this listener returns.
-        aPE.commit();
-        StartScreen.colourIndex = 1;
+        editor.commit();
+        StartScreen.cheatSheetSeen = 1;
 
     }
 }

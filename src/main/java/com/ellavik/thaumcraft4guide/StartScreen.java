@@ -26,7 +26,7 @@ public class StartScreen extends android.support.v4.app.FragmentActivity impleme
      * Always replaced in onCreate, with 16 when no usable size is saved.
      */
     public static float textSize = 12;
-    public static int textColour, bgImage, colourIndex;
+    public static int textColour, bgImage, cheatSheetSeen;
 	static ViewPager pager;
     
     // Provides a fragment for each of the sections.
@@ -153,7 +153,7 @@ public class StartScreen extends android.support.v4.app.FragmentActivity impleme
         // Any nonzero value suppresses the cheat sheet warning in onTabSelected.
         final int cSIndex = prefs.getInt("vCS", 0);
         bgImage = backgroundImageChoice;
-        colourIndex = cSIndex;
+        cheatSheetSeen = cSIndex;
 		
         // A missing size (0), or any value up to 4, falls back to 16.
         if(sizeOfText>4) StartScreen.textSize = sizeOfText;
@@ -230,7 +230,7 @@ public class StartScreen extends android.support.v4.app.FragmentActivity impleme
         switch (item.getItemId()) {
         case R.id.action_settings:
             // Refresh activity to reflect new settings.
-            new Thread(new StartScreenRefreshTask(this)).start();
+            new Thread(new OpenCustomiseTask(this)).start();
             break;
         default:
             break;
@@ -264,9 +264,9 @@ public class StartScreen extends android.support.v4.app.FragmentActivity impleme
 		// Also display a cheat sheet warning if the cheat sheet tab is selected.
         pager.setCurrentItem(tab.getPosition());
         final int tabNumber = tab.getPosition();
-        // Position 4 is the title_section4 page. The warning appears only while colourIndex is 0.
+        // Position 4 is the title_section4 page. The warning appears only while cheatSheetSeen is 0.
         if (tabNumber==4) {
-            if(colourIndex == 0) {
+            if(cheatSheetSeen == 0) {
                 showCheatSheetDialog();
             }
         }

@@ -1,9 +1,9 @@
 package com.ellavik.thaumcraft4guide;
 
-class StartScreenRefreshTask implements Runnable {
+class OpenCustomiseTask implements Runnable {
     final StartScreen startScreen;
 
-    StartScreenRefreshTask(StartScreen startScreen) {
+    OpenCustomiseTask(StartScreen startScreen) {
         this.startScreen = startScreen;
     }
 
