@@ -56,12 +56,8 @@ public class CustomiseApp extends android.support.v7.app.ActionBarActivity {
         }
 		
         preferences = getApplicationContext().getSharedPreferences("AppPrefFile", Context.MODE_PRIVATE);
-        // These locals shadow the statics of the same name, so static bgChoice is left unchanged
-        // here.
-        final int bgChoice = preferences.getInt("BGImage", 0);
-        final int tempChoice = preferences.getInt("tempChoice", 0);
-        CustomiseApp.savedBgChoice = bgChoice;
-        CustomiseApp.tempChoice = tempChoice;
+        CustomiseApp.savedBgChoice = preferences.getInt("BGImage", 0);
+        CustomiseApp.tempChoice = preferences.getInt("tempChoice", 0);
     }
 
     @Override

@@ -186,9 +186,6 @@ public class StartScreen extends android.support.v4.app.FragmentActivity impleme
                             .setText(sectionsAdapter.getPageTitle(i))
                             .setTabListener(this));
         }
-        
-		// open user preferences
-        final SharedPreferences savedPrefs = getApplicationContext().getSharedPreferences("AppPrefFile", Context.MODE_PRIVATE);
     }
 
 	/**
